@@ -31,7 +31,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.renlaren.quotesimageswithediting.Adapter.ModelClass;
 import com.renlaren.quotesimageswithediting.Dialog.EmojiDialog;
 import com.renlaren.quotesimageswithediting.collageviews.MultiTouchListener;
-import com.renlaren.quotesimageswithediting.helper.loadads;
+import com.vd.fifteenaugustgif2018.loadads;
 import com.renlaren.quotesimageswithediting.sticker.StickerView;
 
 import java.io.File;
@@ -301,7 +301,7 @@ public class EditMsgActivity extends BaseActivity {
                 // 15.
                 loadads.getInstance().loadintertialads(EditMsgActivity.this, new loadads.MyCallback() {
                     @Override
-                    public void callbackCall(String str) {
+                    public void callbackCall() {
 
                         Intent intent = new Intent(EditMsgActivity.this, ImgGridListActivity.class);
                         intent.putExtra("iseditImage", true);
@@ -325,7 +325,7 @@ public class EditMsgActivity extends BaseActivity {
                 // 12.
                 loadads.getInstance().loadintertialads(EditMsgActivity.this, new loadads.MyCallback() {
                     @Override
-                    public void callbackCall(String str) {
+                    public void callbackCall() {
 
                         Intent intent = new Intent(EditMsgActivity.this, MsgListActivity.class);
                         intent.putExtra("isedit", true);
@@ -449,7 +449,7 @@ public class EditMsgActivity extends BaseActivity {
         if (adctr >= 5) {
             loadads.getInstance().loadintertialads(EditMsgActivity.this, new loadads.MyCallback() {
                 @Override
-                public void callbackCall(String str) {
+                public void callbackCall() {
                     adctr = 0;
 
                 }

@@ -22,8 +22,8 @@ public class ListActivity extends AppCompatActivity {
     RecyclerView rv_vdo;
     TextView tv1;
     /**
-     * Static and never filled by this class, so the adapter shows whatever it holds when onCreate
-     * runs. An empty list gives an empty screen.
+     * Static, so SarPagerActivity pages through the same texts. onCreate refills it from the
+     * sar_texts array.
      */
     static List<ModelItem> al_sar=new ArrayList<>();
     @Override
@@ -32,6 +32,8 @@ public class ListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         rv_vdo=(RecyclerView) findViewById(R.id.rv_list);
         tv1=findViewById(R.id.tv1);
+        al_sar.clear();
+        for (String s : getResources().getStringArray(R.array.sar_texts)) al_sar.add(new ModelItem(s));
         AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView mAdView = (AdView) findViewById(R.id.adView);

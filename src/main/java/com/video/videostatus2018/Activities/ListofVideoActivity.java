@@ -34,7 +34,7 @@ import com.halilibo.bettervideoplayer.BetterVideoPlayer;
 import com.tapadoo.alerter.Alerter;
 import com.video.videostatus2018.Adapter.Customadapter;
 import com.video.videostatus2018.Dialogbox.CustomDialogClass;
-import com.video.videostatus2018.Helper.loadads;
+import com.vd.fifteenaugustgif2018.loadads;
 import com.video.videostatus2018.Model.model;
 import com.video.videostatus2018.R;
 import com.video.videostatus2018.Rest.ApiClient;
