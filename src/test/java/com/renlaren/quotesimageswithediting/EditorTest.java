@@ -112,7 +112,7 @@ public class EditorTest extends Screens {
     }
 
     @Test
-    public void emojiBecomesAStickerThatMovesAndDeletes() {
+    public void emojiBecomesAStickerThatMovesScalesAndDeletes() {
         EditMsgActivity editor = editor();
         RelativeLayout rl_ss = editor.findViewById(R.id.rl_ss);
         int views = rl_ss.getChildCount();
@@ -124,14 +124,23 @@ public class EditorTest extends Screens {
         StickerView sticker = (StickerView) rl_ss.getChildAt(views);
         idleUntil(() -> sticker.getWidth() > 0);
 
-        Bitmap emoji = BitmapFactory.decodeResource(editor.getResources(), R.drawable.emoji3);
-        float left = (sticker.getWidth() - emoji.getWidth()) / 2f, top = (sticker.getHeight() - emoji.getHeight()) / 2f;
-        touch(sticker, MotionEvent.ACTION_DOWN, left + 20, top + 20);
-        touch(sticker, MotionEvent.ACTION_MOVE, left + 70, top + 20);
-        touch(sticker, MotionEvent.ACTION_UP, left + 70, top + 20);
-        touch(sticker, MotionEvent.ACTION_DOWN, left, top);
+        // The emoji starts in the middle; its delete corner is top left, its scaling corner bottom right.
+        float half = BitmapFactory.decodeResource(editor.getResources(), R.drawable.emoji3).getWidth() / 2f;
+        float x = sticker.getWidth() / 2f, y = sticker.getHeight() / 2f;
+        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
+        touch(sticker, MotionEvent.ACTION_MOVE, x + 30, y);
+        touch(sticker, MotionEvent.ACTION_UP, x + 30, y);
+        touch(sticker, MotionEvent.ACTION_DOWN, x - half, y - half);
         assertEquals(views + 1, rl_ss.getChildCount());
-        touch(sticker, MotionEvent.ACTION_DOWN, left + 50, top);
+
+        x += 30;
+        touch(sticker, MotionEvent.ACTION_DOWN, x + half, y + half);
+        touch(sticker, MotionEvent.ACTION_MOVE, x + 2 * half, y + 2 * half);
+        touch(sticker, MotionEvent.ACTION_UP, x + 2 * half, y + 2 * half);
+        touch(sticker, MotionEvent.ACTION_DOWN, x - half, y - half);
+        touch(sticker, MotionEvent.ACTION_UP, x - half, y - half);
+        assertEquals(views + 1, rl_ss.getChildCount());
+        touch(sticker, MotionEvent.ACTION_DOWN, x - 2 * half, y - 2 * half);
         assertEquals(views, rl_ss.getChildCount());
     }
 

@@ -32,11 +32,13 @@ public abstract class Screens {
 
     @After
     public void resetProcessState() throws Exception {
-        // Glide keeps a singleton tied to the first test's Application; the list is a static cache.
+        // Glide keeps a singleton tied to the first test's Application; the lists are static, and
+        // each test starts as a new process would.
         Method tearDown = Glide.class.getDeclaredMethod("tearDown");
         tearDown.setAccessible(true);
         tearDown.invoke(null);
         ListofVideoActivity.al_cat_list.clear();
+        Wallpaper_gif.al_friendlist.clear();
     }
 
     /** Starts the launcher, taps one of its buttons and starts the screen that it opens. */
