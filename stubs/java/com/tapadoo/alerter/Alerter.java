@@ -37,12 +37,11 @@ public class Alerter {
         return this;
     }
 
-    public Toast show() {
+    public void show() {
         Toast toast = Toast.makeText(activity, title + "\n" + text, Toast.LENGTH_LONG);
         if (backgroundColorRes != 0 && toast.getView() != null) {
             toast.getView().setBackgroundColor(ContextCompat.getColor(activity, backgroundColorRes));
         }
         toast.show();
-        return toast;
     }
 }

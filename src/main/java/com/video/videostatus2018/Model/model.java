@@ -9,10 +9,6 @@ public class model {
     String url;
     boolean iscurrentclick;
 
-    public String getImage_name() {
-        return image_name;
-    }
-
     public void setImage_name(String image_name) {
         this.image_name = image_name;
     }
@@ -31,10 +27,6 @@ public class model {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public boolean isIscurrentclick() {
-        return iscurrentclick;
     }
 
     public void setIscurrentclick(boolean iscurrentclick) {
