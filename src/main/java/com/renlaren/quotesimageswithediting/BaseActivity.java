@@ -43,7 +43,10 @@ public class BaseActivity extends AppCompatActivity {
         "Deen Ast Hussain, Deen Panah Ast Hussain \n" +
         "Sar Dad, Na Dad Dast, Dar Dast-E-Yazeed \n" +
         "Haqaa Key Binaey La Ila Ast Hussain", false, true);
-    ModelClass msg1 = new ModelClass(1, "Humko Ali(R.A) Ke Ishq Ne Aala Banaadiya!!!! \n\" +\n                \"Qatra Tha Hussain(R.A) Ne Dariya Bana Diya!!!! \\n\" +\n                \"Jab Maatami Libhaaz Kiya Humne Zeb-E-Tan!!!! \\n\" +\n                \"Humko Gham-e-Hussain(R.A) Ne Kaaba Banadiya!!!", false, true);
+    ModelClass msg1 = new ModelClass(1, "Humko Ali(R.A) Ke Ishq Ne Aala Banaadiya!!!! \n" +
+        "Qatra Tha Hussain(R.A) Ne Dariya Bana Diya!!!! \n" +
+        "Jab Maatami Libhaaz Kiya Humne Zeb-E-Tan!!!! \n" +
+        "Humko Gham-e-Hussain(R.A) Ne Kaaba Banadiya!!!", false, true);
     ModelClass msg2 = new ModelClass(2, "shah-e-najaf ali a.s hai shah-e-karbala hussain a.s hajat rawa ali a.s hai dukhon ki dawa hussain a.s chahte ho agr qareeb na aye koi malal khush ho kar kaho ya ali ro ro kar kaho ya hussain a.s", false, true);
     ModelClass msg3 = new ModelClass(3, "karib ALLAH k aao toh koi baat bane, \n" +
         "imaan phir se jagaao toh koi baat bane, \n" +
@@ -93,7 +96,11 @@ public class BaseActivity extends AppCompatActivity {
         "Moot khud mamoor hy meri hifazaat k liye \n" +
         "har ghari rehta hun main nad e ali k saye me", false, true);
 
-    ModelClass msg11 = new ModelClass(11, "Taa Hashar Ye Khiyal Meray DiL Ka \n\" +\n                \"Chain Hai \\n\" +\n                \"\\n\" +\n                \"MOHSIN Meri Nijaat Ka ZAMIN \\n\" +\n                \"HUSSAIN HAI", false, true);
+    ModelClass msg11 = new ModelClass(11, "Taa Hashar Ye Khiyal Meray DiL Ka \n" +
+        "Chain Hai \n" +
+        "\n" +
+        "MOHSIN Meri Nijaat Ka ZAMIN \n" +
+        "HUSSAIN HAI", false, true);
     ModelClass msg12 = new ModelClass(12, "Wo jis ne apny Na Na ka wada wafa kar dia \n" +
         "\n" +
         "Ghar ka ghar supard-e-KHUDA kar dia \n" +
@@ -147,7 +154,12 @@ public class BaseActivity extends AppCompatActivity {
         "\n" +
         "Jeena ALI Sy Seekho \n" +
         "Marna HUSSAIN Sy", false, true);
-    ModelClass msg18 = new ModelClass(18, " Kon kehta hai, K pani ko tarste the \u201cHUSSAIN\u201d,?\n\" +\n                \"~ Un K honton ko, tarsta raha pyasa pani\u2026\\n\" +\n                \"~ Selaab dekhta hon, tu Aata hai yeh \u2018Khyal\u2019,\\n\" +\n                \"K pani bhatak raha hai,\\n\" +\n                \"\u201cTalash_e_Huseen\u201d men.\\n\" +\n                \"M?W", false, true);
+    ModelClass msg18 = new ModelClass(18, " Kon kehta hai, K pani ko tarste the \u201cHUSSAIN\u201d,?\n" +
+        "~ Un K honton ko, tarsta raha pyasa pani\u2026\n" +
+        "~ Selaab dekhta hon, tu Aata hai yeh \u2018Khyal\u2019,\n" +
+        "K pani bhatak raha hai,\n" +
+        "\u201cTalash_e_Huseen\u201d men.\n" +
+        "M?W", false, true);
     ModelClass msg19 = new ModelClass(19, "Taa Hashar Ye Khiyal Meray DiL Ka \n" +
         "Chain Hai \n" +
         "\n" +
@@ -304,7 +316,7 @@ public class BaseActivity extends AppCompatActivity {
         "\n" +
         "Mujh ko PANJTAN ka ghulaam bna dia,", false, true);
 
-    ModelClass msg48 = new ModelClass(48, "JANNAT\u00c2 K Muntazir Na Raho\n" +
+    ModelClass msg48 = new ModelClass(48, "JANNAT K Muntazir Na Raho\n" +
         "Balke Aisay Ban Jao K Jannat Tumhari Muntazir Rahe\n\n(Hazrat Imam Hussain.(A.S)", false, true);
 
     ModelClass msg49 = new ModelClass(49, "Doosron K Mahel Mai Ghulami Krny Se Behter Ha,!\n" +
@@ -332,14 +344,24 @@ public class BaseActivity extends AppCompatActivity {
         "Eik Chamman FATIMA(S.A) Ka Ujra\n" +
         "Magaar Saraay Islaam Kou Zindaagi Mil Gaai.", false, true);
 
-    ModelClass msg52 = new ModelClass(52, "Woh Jiss Nay Apnay Nana Kah Wadaa Wafa Kaar\n\" +\n                \"\\n\" +\n                \"Diyaa\\n\" +\n                \"Ghar Kah Ghar Sapurd-E-KHUDA Kar Deya\\n\" +\n                \"Nosh Ker Liya Jis Nay Shahadat Kah Jaam\\n\" +\n                \"Us Hussain Ibnee Ali\u00e2\u20ac\u009d Par Lakhon Salaam.", false, true);
+    ModelClass msg52 = new ModelClass(52, "Woh Jiss Nay Apnay Nana Kah Wadaa Wafa Kaar\n" +
+        "\n" +
+        "Diyaa\n" +
+        "Ghar Kah Ghar Sapurd-E-KHUDA Kar Deya\n" +
+        "Nosh Ker Liya Jis Nay Shahadat Kah Jaam\n" +
+        "Us Hussain Ibnee Ali\u201d Par Lakhon Salaam.", false, true);
 
     ModelClass msg53 = new ModelClass(53, "Paidaa Nah Hogaa Talibe Baiyat Bhi Abb Koiyee\n" +
         "Woh Kaam Kar Gaiyee Hai Shahadaat Hussain Ki\n" +
         "Aawaaz Daay Rahi Hai Ye Tareekhe Karbaalaa\n" +
         "Hai Zalimo Ki Mout Shahadaat Hussain Ki", false, true);
 
-    ModelClass msg54 = new ModelClass(54, "Woh Jiss Nay Apnay Nana Kah Wadaa Wafa Kaar\n\" +\n                \"\\n\" +\n                \"Diyaa\\n\" +\n                \"Ghar Kah Ghar Sapurd-E-KHUDA Kar Deya\\n\" +\n                \"Nosh Ker Liya Jis Nay Shahadat Kah Jaam\\n\" +\n                \"Us Hussain Ibnee Ali\u00e2\u20ac\u009d Par Lakhon Salaam.", false, true);
+    ModelClass msg54 = new ModelClass(54, "Woh Jiss Nay Apnay Nana Kah Wadaa Wafa Kaar\n" +
+        "\n" +
+        "Diyaa\n" +
+        "Ghar Kah Ghar Sapurd-E-KHUDA Kar Deya\n" +
+        "Nosh Ker Liya Jis Nay Shahadat Kah Jaam\n" +
+        "Us Hussain Ibnee Ali\u201d Par Lakhon Salaam.", false, true);
 
     ModelClass msg55 = new ModelClass(55, "Karabala Koh Karabla Kay Shanshah Par Naz Hai\n" +
         "Uss Nawase Pay Mohammad Mustafa(S.A.W) Koh Naz Hai\n" +
@@ -371,7 +393,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     ModelClass msg60 = new ModelClass(60, "Waliyoun Ki Zindagi Hai Paseenaa HUSSAIN Kah\n" +
-        "Zulam-O\u00c2\u00adSitam Ki Mout Hay Jeena HUSSAIN Kah\n" +
+        "Zulam-O\u00adSitam Ki Mout Hay Jeena HUSSAIN Kah\n" +
         "Keh Do Yazidiyon Say Kay Abb Apnay Din Ginay\n" +
         "Aghaaz Hou Rahaa Hai Maheena HUSSAIN Kah.", false, true);
 
@@ -380,7 +402,7 @@ public class BaseActivity extends AppCompatActivity {
         "Diyaa\n" +
         "Ghar Kah Ghar Sapurd-E-KHUDA Kar Deya\n" +
         "Nosh Ker Liya Jis Nay Shahadat Kah Jaam\n" +
-        "Us Hussain Ibnee Ali\u00e2\u20ac\u009d Par Lakhon Salaam.", false, true);
+        "Us Hussain Ibnee Ali\u201d Par Lakhon Salaam.", false, true);
 
     ModelClass msg62 = new ModelClass(62, "Baatil Kay Saamnay Nah Jhukaaay Joh Apna Sar\n" +
         "Samjhou Keh Uss Kay Zehen Kaa Maalik Hussain\n\n" +
@@ -395,7 +417,7 @@ public class BaseActivity extends AppCompatActivity {
         "Kon Day Ghusaal Usaay Qaid Hou JIxka Sab Gahar\n" +
         "Haye Woh Jalti Hui Rait Wo Laasha E By Sar\n" +
         "Sab Luteray Thay Wo Saffak E Zaman Kiya Detay\n" +
-        "Paira\u00e2\u20ac\u2122han Laash Ka Loota To Kafan Kiya Detay.", false, true);
+        "Paira\u2019han Laash Ka Loota To Kafan Kiya Detay.", false, true);
 
     ModelClass msg64 = new ModelClass(64, "Noha Khani Karta Hai\n" +
         "Hm Shaber Ka Mataam Karta Hai\n" +
@@ -405,7 +427,7 @@ public class BaseActivity extends AppCompatActivity {
         "Walo Jaab Bhi Kam Na Huga Shaber Kah Mataam.", false, true);
 
     ModelClass msg65 = new ModelClass(65, "JIxko Arbab-E-Nazar Haq Kah Wali Kehty Han\n" +
-        "SAr-Ba-SAr Waqif-\u00c3\u2030-Ixrar-Jali Kehty Hain\n" +
+        "SAr-Ba-SAr Waqif-\u00c9-Ixrar-Jali Kehty Hain\n" +
         "JIxkoh Doba Hua SUraj B Palaat Kar Dekhay\n" +
         "Hm Usay Apnay Aqeedy Main Ali Kahtay Heinn", false, true);
 
@@ -439,7 +461,7 @@ public class BaseActivity extends AppCompatActivity {
     ModelClass msg70 = new ModelClass(70, "Phir Aaj Haq Kay Liye Jaan Fida KR Koi\n" +
         "Wafa Bhi Jhoom Uthay Un Wafaa KaRe Koe\n" +
         "Namaz 1400 Saalon Se Intezar Mein Hai\n" +
-        "\u201cHussain\u00e2\u20ac\u009d Ki Tarah Mujh Koh Adaa KR Koi.", false, true);
+        "\u201cHussain\u201d Ki Tarah Mujh Koh Adaa KR Koi.", false, true);
 
     ModelClass msg71 = new ModelClass(71, "Ajab Shan Hay Hussain TmhaRe Lashkaar Ki\n" +
         "Kahan Se Dhoondh K Lain MIxaal Asghar Ki\n" +
@@ -625,7 +647,6 @@ public class BaseActivity extends AppCompatActivity {
     imagelist.add(new ModelClass(R.drawable.p30));
     imagelist.add(new ModelClass(R.drawable.p31));
     imagelist.add(new ModelClass(R.drawable.p32));
-    imagelist.add(new ModelClass(R.drawable.p32));
     imagelist.add(new ModelClass(R.drawable.p33));
     imagelist.add(new ModelClass(R.drawable.p34));
     imagelist.add(new ModelClass(R.drawable.p35));
@@ -683,7 +704,6 @@ public class BaseActivity extends AppCompatActivity {
     imagelist.add(new ModelClass(R.drawable.p29));
     imagelist.add(new ModelClass(R.drawable.p30));
     imagelist.add(new ModelClass(R.drawable.p31));
-    imagelist.add(new ModelClass(R.drawable.p32));
     imagelist.add(new ModelClass(R.drawable.p32));
     imagelist.add(new ModelClass(R.drawable.p33));
     imagelist.add(new ModelClass(R.drawable.p34));

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -358,11 +359,13 @@ public class EditMsgActivity extends BaseActivity {
     }
 
     /**
-     * Captures rl_ss to a file, asks the media scanner to index it, then hands the path to
-     * Share_Activity and closes this screen.
+     * Captures rl_ss on the UI thread, writes it to a file, asks the media scanner to index it,
+     * then hands the path to Share_Activity and closes this screen. If the file can't be written,
+     * the editor stays open and says so.
      */
     class AsyncInsertData extends AsyncTask<String, String, String> {
         File file;
+        Bitmap b;
 
         @Override
         protected void onPreExecute() {
@@ -373,11 +376,16 @@ public class EditMsgActivity extends BaseActivity {
             dialog.setMessage("Wait...");
             dialog.setCancelable(false);
             dialog.show();
+            rl_ss.setDrawingCacheEnabled(true);
+
+            // Copies the drawing cache so the saved bitmap is independent of the view's cache.
+            b = Bitmap.createBitmap(rl_ss.getDrawingCache());
         }
 
 
         @Override
         protected String doInBackground(String... params) {
+            String saved = null;
             try {
                 // The name is the current time in milliseconds, so each save gets a new file, e.g.
                 // Pictures/<app_name>/1700000000000.jpg.
@@ -388,15 +396,13 @@ public class EditMsgActivity extends BaseActivity {
                 // Creates the app folder under Pictures on first save. mkdirs does nothing if it
                 // already exists.
                 file.getParentFile().mkdirs();
-                rl_ss.setDrawingCacheEnabled(true);
-
-                // Copies the drawing cache so the saved bitmap is independent of the view's cache.
-                Bitmap b = Bitmap.createBitmap(rl_ss.getDrawingCache());
                 FileOutputStream fileOutputStream = null;
                 try {
                     fileOutputStream = new FileOutputStream(file);
                     // The quality value 100 has no effect on PNG, which is lossless.
-                    b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    if (b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                        saved = file.getAbsolutePath();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -404,6 +410,7 @@ public class EditMsgActivity extends BaseActivity {
                         try {
                             fileOutputStream.close();
                         } catch (IOException e) {
+                            saved = null;
                             e.printStackTrace();
                         }
                     }
@@ -412,7 +419,7 @@ public class EditMsgActivity extends BaseActivity {
             } catch (Exception ew) {
                 ew.printStackTrace();
             }
-            return null;
+            return saved;
         }
 
         @Override
@@ -420,6 +427,10 @@ public class EditMsgActivity extends BaseActivity {
 
             if (dialog.isShowing()) {
                 dialog.dismiss();
+            }
+            if (s == null) {
+                Toast.makeText(EditMsgActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
+                return;
             }
             // Tells the media scanner about the new file so gallery apps list it.
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -547,6 +558,7 @@ public class EditMsgActivity extends BaseActivity {
             );
         } else if (ctrcolor == 6) {
             et_msg.setTextColor(ContextCompat.getColor(EditMsgActivity.this, R.color.c7));
+            iv_font.setTextColor(ContextCompat.getColor(EditMsgActivity.this, R.color.c7));
             iv_color.setColorFilter(
                     ContextCompat.getColor(EditMsgActivity.this, R.color.c7),
                     PorterDuff.Mode.MULTIPLY

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -189,5 +190,18 @@ public class EditorTest extends Screens {
         share.findViewById(R.id.iv_share).performClick();
         Intent send = chosen(share, "Share Image");
         assertEquals(saved.getPath(), ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+    }
+
+    @Test
+    public void failedSaveIsReportedAndTheEditorStays() throws Exception {
+        EditMsgActivity editor = editor();
+        // A file where the app's folder goes, so the picture can't be written.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, editor.getString(R.string.app_name)).createNewFile());
+        editor.findViewById(R.id.iv_save).performClick();
+        idleUntil(() -> "Image not saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(editor.isFinishing());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 }

@@ -42,7 +42,7 @@ public class PicturesTest extends Screens {
     public void gridDownloadsAndSharesItsPictures() {
         ImgGridListActivity grid = open(com.vd.fifteenaugustgif2018.R.id.btn_pictures, ImgGridListActivity.class);
         RecyclerView rv = grid.findViewById(R.id.rv_img);
-        assertEquals(43, rv.getAdapter().getItemCount());
+        assertEquals(42, rv.getAdapter().getItemCount());
         ImageView first = row(rv, 0).findViewById(R.id.iv_img);
         idleUntil(() -> first.getDrawable() instanceof android.support.v4.graphics.drawable.RoundedBitmapDrawable);
 

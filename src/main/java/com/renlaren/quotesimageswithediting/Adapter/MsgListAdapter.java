@@ -53,7 +53,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.SingleIt
     public SingleItemRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_msglist,
-                null);
+                viewGroup, false);
 
         SingleItemRowHolder mh = new SingleItemRowHolder(view);
 
@@ -173,7 +173,7 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.SingleIt
 
     public int dpToPx(int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
