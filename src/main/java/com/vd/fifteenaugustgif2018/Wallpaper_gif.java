@@ -64,16 +64,10 @@ public class Wallpaper_gif extends AppCompatActivity {
 
         tv1 = (TextView) findViewById(R.id.tv1);
         tv1.setText(R.string.app_name);
-        // doInBackground runs on a worker thread and fills al_friendlist there, while the steps
-        // below run on the UI thread.
+        // doInBackground runs on a worker thread and fills al_friendlist there; the UI thread
+        // shuffles it and gives it to the grid in onPostExecute, once it is full.
         new getwallpaper().execute();
-        long seed = System.nanoTime();
-        // Seeded from nanoTime, so the grid order differs on each launch.
-        Collections.shuffle(al_friendlist, new Random(seed));
         getallfriend();
-        // The adapter keeps a reference to this same static list, not a copy, so it shows whatever
-        // the list holds when the grid draws.
-        gv_wallpaper.setAdapter(new GridAdapter(Wallpaper_gif.this, al_friendlist));
         gv_wallpaper.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
@@ -105,7 +99,7 @@ public class Wallpaper_gif extends AppCompatActivity {
 
     /**
      * Shows the progress overlay before loading, fills the static list off the UI thread, then
-     * hides the overlay.
+     * shuffles it, binds the grid to it and hides the overlay.
      */
     private class getwallpaper extends AsyncTask<String, String, String> {
 
@@ -126,6 +120,12 @@ public class Wallpaper_gif extends AppCompatActivity {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            long seed = System.nanoTime();
+            // Seeded from nanoTime, so the grid order differs on each launch.
+            Collections.shuffle(al_friendlist, new Random(seed));
+            // The adapter keeps a reference to this same static list, not a copy, so it shows
+            // whatever the list holds when the grid draws.
+            gv_wallpaper.setAdapter(new GridAdapter(Wallpaper_gif.this, al_friendlist));
             try {
                 // Hidden first inside the try, so the overlay goes away even if the checks below
                 // throw.
@@ -183,7 +183,6 @@ public class Wallpaper_gif extends AppCompatActivity {
         al_friendlist.add(new Model(R.raw.v32));
         al_friendlist.add(new Model(R.raw.v33));
         al_friendlist.add(new Model(R.raw.v34));
-        al_friendlist.add(new Model(R.raw.v35));
         al_friendlist.add(new Model(R.raw.v35));
         al_friendlist.add(new Model(R.raw.v36));
         al_friendlist.add(new Model(R.raw.v37));

@@ -76,11 +76,13 @@ public class loadads {
                     }
                 }
                 // Cleared after the call, so the callback runs at most once per load, whether the
-                // load fails or the ad is closed.
+                // load fails or the ad is closed. The dialog and ad hold the caller's activity.
                 if (myCallback != null) {
                     myCallback.callbackCall();
                     myCallback = null;
                 }
+                alertDialog = null;
+                interstitial = null;
             }
 
             @Override
@@ -90,6 +92,8 @@ public class loadads {
                     myCallback.callbackCall();
                     myCallback = null;
                 }
+                alertDialog = null;
+                interstitial = null;
             }
 
             @Override

@@ -16,9 +16,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +34,7 @@ public class GifTest extends Screens {
     public void gridOpensPagerOnTheTappedGif() {
         Wallpaper_gif grid = open(R.id.btn_gif, Wallpaper_gif.class);
         GridView gv = grid.findViewById(R.id.gv_wallpaper);
-        idleUntil(() -> gv.getAdapter().getCount() == 45 && gv.getChildCount() > 0
+        idleUntil(() -> gv.getAdapter().getCount() == 44 && gv.getChildCount() > 0
                 && ((ImageView) gv.getChildAt(0).findViewById(R.id.iv_wallpaper_grid)).getDrawable() != null);
         assertEquals(View.GONE, grid.findViewById(R.id.rl_pb).getVisibility());
 
@@ -43,6 +47,18 @@ public class GifTest extends Screens {
         assertSame(gv.getItemAtPosition(7), Wallpaper_gif.al_friendlist.get(vp.getCurrentItem()));
         vp.setCurrentItem(8);
         assertSame(gv.getItemAtPosition(8), Wallpaper_gif.al_friendlist.get(vp.getCurrentItem()));
+
+        // The grid is shuffled after the list is filled, not before.
+        List<Integer> shown = new ArrayList<>();
+        for (Model model : Wallpaper_gif.al_friendlist) {
+            shown.add(model.getAnInt());
+        }
+        grid.fillfriendimg8();
+        List<Integer> fileOrder = new ArrayList<>();
+        for (Model model : Wallpaper_gif.al_friendlist) {
+            fileOrder.add(model.getAnInt());
+        }
+        assertNotEquals(fileOrder, shown);
     }
 
     @Test
