@@ -33,13 +33,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import videoserver.VideoServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,10 +143,43 @@ public class VideosTest extends Screens {
     }
 
     @Test
-    public void serverErrorOnlyHidesTheOverlay() throws Exception {
+    public void serverErrorOrNoServerOnlyHidesTheOverlay() throws Exception {
         serve(folder.newFolder("empty"));
         ListofVideoActivity list = videos(0);
         assertEquals("", list.getSharedPreferences("MyPref", 0).getString("list", ""));
+
+        server.stop(0);
+        videos(0);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screenRecreatedBeforeTheFirstAnswerListsEachVideoOnce() throws Exception {
+        // Holds the server's one thread, so both screens ask before either is answered.
+        CountDownLatch held = new CountDownLatch(1), release = new CountDownLatch(1);
+        server.createContext("/hold", exchange -> {
+            held.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        new Thread(() -> {
+            try {
+                new URL(ApiClient.BASE_URL + "hold").openStream().close();
+            } catch (IOException ignored) {
+            }
+        }).start();
+        held.await();
+        ListofVideoActivity first = Robolectric.buildActivity(ListofVideoActivity.class).setup().get();
+        ListofVideoActivity second = Robolectric.buildActivity(ListofVideoActivity.class).setup().get();
+        release.countDown();
+        // Each screen hides its overlay when its own request is answered.
+        idleUntil(() -> first.findViewById(R.id.rl_load).getVisibility() == View.GONE
+                && second.findViewById(R.id.rl_load).getVisibility() == View.GONE);
+        assertEquals(3, ListofVideoActivity.al_cat_list.size());
     }
 
     private PlayVdoActivity playSecond() {
@@ -177,6 +215,19 @@ public class VideosTest extends Screens {
         dialog.findViewById(R.id.btn_share).performClick();
         Intent send = chosen(play, "Share Video");
         assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void failedDownloadIsReportedAndNotShared() throws Exception {
+        PlayVdoActivity play = playSecond();
+        MediaStoreOfADevice media = Robolectric.setupContentProvider(MediaStoreOfADevice.class, MediaStore.AUTHORITY);
+        // A file where the app's folder goes, so the video can't be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), play.getString(R.string.app_name)).createNewFile());
+        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+        play.onRequestPermissionsResult(801, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idleUntil(() -> "Download failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(media.inserted);
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_share));
     }
 
     @Test

@@ -66,8 +66,8 @@ import retrofit2.Response;
 public class ListofVideoActivity extends AppCompatActivity implements BetterVideoCallback{
     RecyclerView rv_cat_list;
     /**
-     * Static, so within one process the list survives recreation and the fetch is skipped. Both
-     * the cache and the network only append to it.
+     * Static, so within one process the list survives recreation and the fetch is skipped. The
+     * cache replaces it, and each network response refills it.
      */
     public static ArrayList<model> al_cat_list = new ArrayList<>();
     Customadapter adapter2;
@@ -190,6 +190,8 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                         String jsonInString = gson.toJson(response.body());
                         JSONObject res = new JSONObject(jsonInString);
                         JSONArray la_status = res.getJSONArray("data");
+                        // A request from an earlier instance of this screen may have filled it.
+                        al_cat_list.clear();
 
                         for (int i = 0; i < la_status.length(); i++) {
                             // Each entry needs "video_name" and "video_url". A missing key throws
@@ -229,7 +231,8 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
 
             @Override
             public void onFailure(Call call, Throwable t) {
-
+                findViewById(R.id.rl_load).setVisibility(View.GONE);
+                Toast.makeText(ListofVideoActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
 
 
@@ -395,6 +398,7 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                 issaved = false;
                 if (sdImageMainDirectory.exists()) {
                     issaved = true;
+                    input.close();
                     return null;
                 }
                 // Output stream
@@ -406,7 +410,9 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -420,9 +426,13 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                 input.close();
 
             } catch (Exception e) {
-                // Any failure is only logged. onPostExecute still runs, registers the path and
-                // shows the share dialog.
-                Log.e("Error: ", e.getMessage());
+                // A failure removes the partial file, which would otherwise count as saved next
+                // time, and onPostExecute reports it instead of registering and sharing the path.
+                Log.e("Error: ", String.valueOf(e.getMessage()));
+                if (sdImageMainDirectory != null) {
+                    sdImageMainDirectory.delete();
+                }
+                return "Download failed";
             }
 
             return null;
@@ -446,15 +456,20 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
         protected void onPostExecute(String file_url) {
             try {
                 pDialog.dismiss();
+                if (file_url != null) {
+                    Toast.makeText(ListofVideoActivity.this, file_url, Toast.LENGTH_LONG).show();
+                    return;
+                }
                 String root = "";
                 if (sdImageMainDirectory.getAbsolutePath() != null && !issaved)
                     root = sdImageMainDirectory.getAbsolutePath();
-                // The file is registered by path so it appears in the device's media library. This
-                // also happens when the file already existed.
+                // The new file is registered by path so it appears in the device's media library. A
+                // file that already existed was registered when it was downloaded.
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Video.Media.DATA, sdImageMainDirectory.getAbsolutePath());
                 values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-                getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+                if (!issaved)
+                    getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 new CustomDialogClass(ListofVideoActivity.this,
                         new CustomDialogClass.OnDialogClickListener() {
                             @Override
