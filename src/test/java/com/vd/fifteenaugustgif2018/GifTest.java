@@ -49,16 +49,18 @@ public class GifTest extends Screens {
         assertSame(gv.getItemAtPosition(8), Wallpaper_gif.al_friendlist.get(vp.getCurrentItem()));
 
         // The grid is shuffled after the list is filled, not before.
-        List<Integer> shown = new ArrayList<>();
-        for (Model model : Wallpaper_gif.al_friendlist) {
-            shown.add(model.getAnInt());
-        }
+        List<Integer> shown = gifs();
         grid.fillfriendimg8();
-        List<Integer> fileOrder = new ArrayList<>();
+        assertNotEquals(gifs(), shown);
+    }
+
+    /** The GIFs' raw ids, in the list's order. */
+    private static List<Integer> gifs() {
+        List<Integer> ids = new ArrayList<>();
         for (Model model : Wallpaper_gif.al_friendlist) {
-            fileOrder.add(model.getAnInt());
+            ids.add(model.getAnInt());
         }
-        assertNotEquals(fileOrder, shown);
+        return ids;
     }
 
     @Test
