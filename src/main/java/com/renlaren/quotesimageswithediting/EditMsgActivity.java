@@ -471,7 +471,7 @@ public class EditMsgActivity extends BaseActivity {
 
     public void loadadvert() {
         MobileAds.initialize(EditMsgActivity.this, getResources().getString(R.string.MobileAds));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

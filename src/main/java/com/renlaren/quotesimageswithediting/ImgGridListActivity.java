@@ -35,7 +35,7 @@ public class ImgGridListActivity extends BaseActivity implements ImgListAdapter.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imglist);
         iseditImage = getIntent().getBooleanExtra("iseditImage", false);
-        rv_img = (RecyclerView) findViewById(R.id.rv_img);
+        rv_img = findViewById(R.id.rv_img);
         rv_img.setLayoutManager(new GridLayoutManager(ImgGridListActivity.this, 2));
         if (iseditImage) {
             rv_img.setAdapter(new ImgListSimpleAdapter(ImgGridListActivity.this, fillSimpleList(), this, false));

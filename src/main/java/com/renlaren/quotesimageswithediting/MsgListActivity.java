@@ -25,7 +25,7 @@ public class MsgListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_msglist);
         isedit = getIntent().getBooleanExtra("isedit", false);
-        rv_msg = (RecyclerView) findViewById(R.id.rv_msg);
+        rv_msg = findViewById(R.id.rv_msg);
         rv_msg.setLayoutManager(new LinearLayoutManager(MsgListActivity.this));
         rv_msg.setAdapter(new MsgListAdapter(MsgListActivity.this, fillmsg(), new MsgListAdapter.CatAdapterbigCallback() {
             @Override

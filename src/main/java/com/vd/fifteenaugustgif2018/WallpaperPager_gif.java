@@ -25,7 +25,7 @@ public class WallpaperPager_gif extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pager);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("title"));
-        vp_pager = (ViewPager) findViewById(R.id.vp_pager);
+        vp_pager = findViewById(R.id.vp_pager);
         vp_pager.setAdapter(new GifPagerAdapter());
         vp_pager.setCurrentItem(getIntent().getIntExtra("position", 0));
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {

@@ -52,17 +52,17 @@ public class Wallpaper_gif extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gif);
-        gv_wallpaper = (GridView) findViewById(R.id.gv_wallpaper);
-        rl_back = (RelativeLayout) findViewById(R.id.rl_back);
-        rl_pb = (RelativeLayout) findViewById(R.id.rl_pb);
+        gv_wallpaper = findViewById(R.id.gv_wallpaper);
+        rl_back = findViewById(R.id.rl_back);
+        rl_pb = findViewById(R.id.rl_pb);
 
         MobileAds.initialize(this, getResources().getString(R.string.MobileAds));
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        tv1 = (TextView) findViewById(R.id.tv1);
+        tv1 = findViewById(R.id.tv1);
         tv1.setText(R.string.app_name);
         // doInBackground runs on a worker thread and fills al_friendlist there; the UI thread
         // shuffles it and gives it to the grid in onPostExecute, once it is full.
@@ -257,7 +257,7 @@ public class Wallpaper_gif extends AppCompatActivity {
                 holder = new ViewHolder();
 
 
-                holder.IMG = (ImageView) convertView.findViewById(R.id.iv_wallpaper_grid);
+                holder.IMG = convertView.findViewById(R.id.iv_wallpaper_grid);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

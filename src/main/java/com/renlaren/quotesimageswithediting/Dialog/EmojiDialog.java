@@ -37,7 +37,7 @@ public class EmojiDialog extends Dialog {
         al_emoji.add(new ModelClass(R.drawable.emoji7));
         al_emoji.add(new ModelClass(R.drawable.emoji8));
 
-        RecyclerView rv_emoji = (RecyclerView) findViewById(R.id.rv_emoji);
+        RecyclerView rv_emoji = findViewById(R.id.rv_emoji);
         rv_emoji.setLayoutManager(new GridLayoutManager(activity, 4));
         rv_emoji.setAdapter(new Emojiadapter(activity, al_emoji, new Emojiadapter.CatAdapterbigCallback() {
             @Override

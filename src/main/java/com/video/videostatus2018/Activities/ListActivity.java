@@ -30,13 +30,13 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        rv_vdo=(RecyclerView) findViewById(R.id.rv_list);
+        rv_vdo=findViewById(R.id.rv_list);
         tv1=findViewById(R.id.tv1);
         al_sar.clear();
         for (String s : getResources().getStringArray(R.array.sar_texts)) al_sar.add(new ModelItem(s));
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         LinearLayoutManager llm=new LinearLayoutManager(ListActivity.this);

@@ -86,7 +86,7 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         // The cache is read only when memory is empty. A parse failure is logged and leaves the
@@ -108,25 +108,25 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
 
         TextView title = findViewById(R.id.title);
         title.setVisibility(View.VISIBLE);
-        rv_cat_list = (RecyclerView) findViewById(R.id.rv_cat_list);
+        rv_cat_list = findViewById(R.id.rv_cat_list);
 
         rv_cat_list.setHasFixedSize(true);
         RecyclerView.LayoutManager leLayoutManager = new LinearLayoutManager(ListofVideoActivity.this);
         rv_cat_list.setLayoutManager(leLayoutManager);
 
 
-        bvp = (BetterVideoPlayer) findViewById(R.id.bvp);
+        bvp = findViewById(R.id.bvp);
         // This screen only lists videos. The player, current-title, download and back controls
         // stay hidden, and the loading overlay shows until data arrives.
         bvp.setVisibility(View.GONE);
-        tv_currentplay = (TextView) findViewById(R.id.tv_currentplay);
+        tv_currentplay = findViewById(R.id.tv_currentplay);
         tv_currentplay.setVisibility(View.GONE);
         category = getIntent().getStringExtra("category");
         img_nm = getIntent().getStringExtra("img_nm");
         imgid = getIntent().getIntExtra("imgid", 0);
         findViewById(R.id.rl_download).setVisibility(View.GONE);
         findViewById(R.id.rl_back).setVisibility(View.GONE);
-        ImageView iv_load = (ImageView) findViewById(R.id.iv_load);
+        ImageView iv_load = findViewById(R.id.iv_load);
         Glide
                 .with(this)
                 .load(R.mipmap.loader)

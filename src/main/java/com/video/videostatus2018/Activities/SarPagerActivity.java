@@ -23,7 +23,7 @@ public class SarPagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pager);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.status_texts);
-        vp_pager = (ViewPager) findViewById(R.id.vp_pager);
+        vp_pager = findViewById(R.id.vp_pager);
         vp_pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

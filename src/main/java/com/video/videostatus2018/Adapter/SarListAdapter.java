@@ -72,7 +72,7 @@ public class SarListAdapter extends RecyclerView.Adapter<SarListAdapter.SingleIt
 
         public SingleItemRowHolder(View view) {
             super(view);
-            tv_sar = (TextView) view.findViewById(R.id.tv_sar);
+            tv_sar = view.findViewById(R.id.tv_sar);
             iv_share = view.findViewById(R.id.iv_share);
         }
     }
