@@ -42,11 +42,8 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.SingleIt
         this.List = List;
         this.context = context;
         this.callback = callback;
-        this.ishindi = ishindi;
 
         this.isedit = isedit;
-
-        this.isfav=isfav;
     }
 
     @Override

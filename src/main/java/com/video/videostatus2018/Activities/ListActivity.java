@@ -45,7 +45,6 @@ public class ListActivity extends AppCompatActivity {
             public void onItemClick(ModelItem item) {
                 // The tapped item's markup is parsed here, so the shared text is styled text, not
                 // raw HTML tags.
-                String s= String.valueOf(Html.fromHtml(item.getStr_sar()));
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/html");

@@ -48,9 +48,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.net.URL;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -92,7 +90,7 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
         // The cache is read only when memory is empty. A parse failure is logged and leaves the
         // list empty, which falls through to getvdo() below.
         if (al_cat_list.size() == 0) {
-            String serializedObject = getApplicationContext().getSharedPreferences("MyPref", 0).getString("list", "");
+            String serializedObject = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("list", "");
             if (serializedObject != null && !serializedObject.equals("")) {
                 try {
                     Gson gson = new Gson();
@@ -157,8 +155,6 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
         if (al_cat_list != null && al_cat_list.size() != 0) {
             adapter2.setitem(al_cat_list, true);
             findViewById(R.id.rl_load).setVisibility(View.GONE);
-            Gson gson = new Gson();
-            String json = gson.toJson(al_cat_list);
         } else
             getvdo();
 
@@ -181,7 +177,6 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
-                int statuscode = response.code();
                 if (response.isSuccessful()) {
                     try {
                         Gson gson = new Gson();
@@ -210,8 +205,7 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                         }
                         adapter2.setitem(al_cat_list, true);
                         findViewById(R.id.rl_load).setVisibility(View.GONE);
-                        Gson gson2 = new Gson();
-                        String json = gson2.toJson(al_cat_list);
+                        String json = gson.toJson(al_cat_list);
                         // commit() writes synchronously. This key is what onCreate reads on the
                         // next cold start.
                         SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
@@ -390,7 +384,6 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                         + File.separator + getString(R.string.app_name) +
                         File.separator);
                 postmedia_d.mkdirs();
-                String fn_Date = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 
                 // An existing file with this title is never re-downloaded. issaved marks that case
                 // and the method returns early.
@@ -460,9 +453,6 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                     Toast.makeText(ListofVideoActivity.this, file_url, Toast.LENGTH_LONG).show();
                     return;
                 }
-                String root = "";
-                if (sdImageMainDirectory.getAbsolutePath() != null && !issaved)
-                    root = sdImageMainDirectory.getAbsolutePath();
                 // The new file is registered by path so it appears in the device's media library. A
                 // file that already existed was registered when it was downloaded.
                 ContentValues values = new ContentValues();
