@@ -4,13 +4,13 @@ package com.vd.fifteenaugustgif2018;
  * One GIF of the grid: the raw resource id that Glide loads.
  */
 public class Model {
-    int anInt;
+    int resId;
 
-    public Model(int anInt) {
-        this.anInt = anInt;
+    public Model(int resId) {
+        this.resId = resId;
     }
 
-    public int getAnInt() {
-        return anInt;
+    public int getResId() {
+        return resId;
     }
 }

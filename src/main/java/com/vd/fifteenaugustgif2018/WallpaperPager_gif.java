@@ -40,7 +40,7 @@ public class WallpaperPager_gif extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            return Wallpaper_gif.al_friendlist.size();
+            return Wallpaper_gif.al_giflist.size();
         }
 
         @Override
@@ -51,7 +51,7 @@ public class WallpaperPager_gif extends AppCompatActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView imageView = new ImageView(WallpaperPager_gif.this);
-            Glide.with(WallpaperPager_gif.this).load(Wallpaper_gif.al_friendlist.get(position).getAnInt())
+            Glide.with(WallpaperPager_gif.this).load(Wallpaper_gif.al_giflist.get(position).getResId())
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .into(imageView);
             container.addView(imageView);

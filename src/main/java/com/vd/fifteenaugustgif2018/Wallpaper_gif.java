@@ -41,10 +41,10 @@ public class Wallpaper_gif extends AppCompatActivity {
     String cat = "1";
     TextView tv1;
     /**
-     * Static, so the list outlives this activity and is shared by every instance. fillfriendimg8
+     * Static, so the list outlives this activity and is shared by every instance. fillgifs
      * clears it before refilling, so reopening the screen does not pile up entries.
      */
-    static ArrayList<Model> al_friendlist = new ArrayList<Model>();
+    static ArrayList<Model> al_giflist = new ArrayList<Model>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,10 +64,10 @@ public class Wallpaper_gif extends AppCompatActivity {
 
         tv1 = findViewById(R.id.tv1);
         tv1.setText(R.string.app_name);
-        // doInBackground runs on a worker thread and fills al_friendlist there; the UI thread
+        // doInBackground runs on a worker thread and fills al_giflist there; the UI thread
         // shuffles it and gives it to the grid in onPostExecute, once it is full.
         new getwallpaper().execute();
-        getallfriend();
+        getallgifs();
         gv_wallpaper.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
@@ -76,7 +76,7 @@ public class Wallpaper_gif extends AppCompatActivity {
                 loadads.getInstance().loadintertialads(Wallpaper_gif.this, new loadads.MyCallback() {
                     @Override
                     public void callbackCall() {
-                        // position is the grid index, which is the index into al_friendlist after
+                        // position is the grid index, which is the index into al_giflist after
                         // shuffling. It is final because this anonymous callback captures it.
                         Intent i = new Intent(Wallpaper_gif.this, WallpaperPager_gif.class);
                         i.putExtra("position", position);
@@ -113,7 +113,7 @@ public class Wallpaper_gif extends AppCompatActivity {
 
         @Override
         protected String doInBackground(String... params) {
-            fillfriendimg8();
+            fillgifs();
             return null;
         }
 
@@ -122,10 +122,10 @@ public class Wallpaper_gif extends AppCompatActivity {
             super.onPostExecute(s);
             long seed = System.nanoTime();
             // Seeded from nanoTime, so the grid order differs on each launch.
-            Collections.shuffle(al_friendlist, new Random(seed));
+            Collections.shuffle(al_giflist, new Random(seed));
             // The adapter keeps a reference to this same static list, not a copy, so it shows
             // whatever the list holds when the grid draws.
-            gv_wallpaper.setAdapter(new GridAdapter(Wallpaper_gif.this, al_friendlist));
+            gv_wallpaper.setAdapter(new GridAdapter(Wallpaper_gif.this, al_giflist));
             try {
                 // Hidden first inside the try, so the overlay goes away even if the checks below
                 // throw.
@@ -147,60 +147,60 @@ public class Wallpaper_gif extends AppCompatActivity {
      * Clearing first keeps repeated runs from duplicating the whole set. Each Model wraps a raw
      * resource id, which Glide loads in getView.
      */
-    public void fillfriendimg8() {
-        al_friendlist.clear();
-        al_friendlist.add(new Model(R.raw.v1));
-        al_friendlist.add(new Model(R.raw.v2));
-        al_friendlist.add(new Model(R.raw.v3));
-        al_friendlist.add(new Model(R.raw.v4));
-        al_friendlist.add(new Model(R.raw.v5));
-        al_friendlist.add(new Model(R.raw.v6));
-        al_friendlist.add(new Model(R.raw.v7));
-        al_friendlist.add(new Model(R.raw.v8));
-        al_friendlist.add(new Model(R.raw.v9));
-        al_friendlist.add(new Model(R.raw.v10));
-        al_friendlist.add(new Model(R.raw.v11));
-        al_friendlist.add(new Model(R.raw.v12));
-        al_friendlist.add(new Model(R.raw.v13));
-        al_friendlist.add(new Model(R.raw.v14));
-        al_friendlist.add(new Model(R.raw.v15));
-        al_friendlist.add(new Model(R.raw.v16));
-        al_friendlist.add(new Model(R.raw.v17));
-        al_friendlist.add(new Model(R.raw.v18));
-        al_friendlist.add(new Model(R.raw.v19));
-        al_friendlist.add(new Model(R.raw.v20));
-        al_friendlist.add(new Model(R.raw.v21));
-        al_friendlist.add(new Model(R.raw.v22));
-        al_friendlist.add(new Model(R.raw.v23));
-        al_friendlist.add(new Model(R.raw.v24));
-        al_friendlist.add(new Model(R.raw.v25));
-        al_friendlist.add(new Model(R.raw.v26));
-        al_friendlist.add(new Model(R.raw.v27));
-        al_friendlist.add(new Model(R.raw.v28));
-        al_friendlist.add(new Model(R.raw.v29));
-        al_friendlist.add(new Model(R.raw.v30));
-        al_friendlist.add(new Model(R.raw.v31));
-        al_friendlist.add(new Model(R.raw.v32));
-        al_friendlist.add(new Model(R.raw.v33));
-        al_friendlist.add(new Model(R.raw.v34));
-        al_friendlist.add(new Model(R.raw.v35));
-        al_friendlist.add(new Model(R.raw.v36));
-        al_friendlist.add(new Model(R.raw.v37));
-        al_friendlist.add(new Model(R.raw.v38));
-        al_friendlist.add(new Model(R.raw.v39));
-        al_friendlist.add(new Model(R.raw.v40));
-        al_friendlist.add(new Model(R.raw.v41));
-        al_friendlist.add(new Model(R.raw.v42));
-        al_friendlist.add(new Model(R.raw.v43));
-        al_friendlist.add(new Model(R.raw.v44));
+    public void fillgifs() {
+        al_giflist.clear();
+        al_giflist.add(new Model(R.raw.v1));
+        al_giflist.add(new Model(R.raw.v2));
+        al_giflist.add(new Model(R.raw.v3));
+        al_giflist.add(new Model(R.raw.v4));
+        al_giflist.add(new Model(R.raw.v5));
+        al_giflist.add(new Model(R.raw.v6));
+        al_giflist.add(new Model(R.raw.v7));
+        al_giflist.add(new Model(R.raw.v8));
+        al_giflist.add(new Model(R.raw.v9));
+        al_giflist.add(new Model(R.raw.v10));
+        al_giflist.add(new Model(R.raw.v11));
+        al_giflist.add(new Model(R.raw.v12));
+        al_giflist.add(new Model(R.raw.v13));
+        al_giflist.add(new Model(R.raw.v14));
+        al_giflist.add(new Model(R.raw.v15));
+        al_giflist.add(new Model(R.raw.v16));
+        al_giflist.add(new Model(R.raw.v17));
+        al_giflist.add(new Model(R.raw.v18));
+        al_giflist.add(new Model(R.raw.v19));
+        al_giflist.add(new Model(R.raw.v20));
+        al_giflist.add(new Model(R.raw.v21));
+        al_giflist.add(new Model(R.raw.v22));
+        al_giflist.add(new Model(R.raw.v23));
+        al_giflist.add(new Model(R.raw.v24));
+        al_giflist.add(new Model(R.raw.v25));
+        al_giflist.add(new Model(R.raw.v26));
+        al_giflist.add(new Model(R.raw.v27));
+        al_giflist.add(new Model(R.raw.v28));
+        al_giflist.add(new Model(R.raw.v29));
+        al_giflist.add(new Model(R.raw.v30));
+        al_giflist.add(new Model(R.raw.v31));
+        al_giflist.add(new Model(R.raw.v32));
+        al_giflist.add(new Model(R.raw.v33));
+        al_giflist.add(new Model(R.raw.v34));
+        al_giflist.add(new Model(R.raw.v35));
+        al_giflist.add(new Model(R.raw.v36));
+        al_giflist.add(new Model(R.raw.v37));
+        al_giflist.add(new Model(R.raw.v38));
+        al_giflist.add(new Model(R.raw.v39));
+        al_giflist.add(new Model(R.raw.v40));
+        al_giflist.add(new Model(R.raw.v41));
+        al_giflist.add(new Model(R.raw.v42));
+        al_giflist.add(new Model(R.raw.v43));
+        al_giflist.add(new Model(R.raw.v44));
     }
 
     /**
      * Returns the shared static list itself, so changes made through it change what the grid
      * shows.
      */
-    public ArrayList<Model> getallfriend() {
-        return al_friendlist;
+    public ArrayList<Model> getallgifs() {
+        return al_giflist;
     }
 
 
@@ -270,7 +270,7 @@ public class Wallpaper_gif extends AppCompatActivity {
 
                 // SOURCE caches the original resource data on disk rather than resized copies, so
                 // each GIF is decoded from the cached source.
-                Glide.with(Wallpaper_gif.this).load(model.getAnInt()).
+                Glide.with(Wallpaper_gif.this).load(model.getResId()).
                         diskCacheStrategy(DiskCacheStrategy.SOURCE).
                         into(holder.IMG);
             }

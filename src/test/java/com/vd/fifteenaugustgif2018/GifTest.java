@@ -44,21 +44,21 @@ public class GifTest extends Screens {
         ViewPager vp = pager.findViewById(R.id.vp_pager);
         assertEquals(grid.getString(R.string.app_name), pager.getIntent().getStringExtra("title"));
         assertEquals(7, vp.getCurrentItem());
-        assertSame(gv.getItemAtPosition(7), Wallpaper_gif.al_friendlist.get(vp.getCurrentItem()));
+        assertSame(gv.getItemAtPosition(7), Wallpaper_gif.al_giflist.get(vp.getCurrentItem()));
         vp.setCurrentItem(8);
-        assertSame(gv.getItemAtPosition(8), Wallpaper_gif.al_friendlist.get(vp.getCurrentItem()));
+        assertSame(gv.getItemAtPosition(8), Wallpaper_gif.al_giflist.get(vp.getCurrentItem()));
 
         // The grid is shuffled after the list is filled, not before.
         List<Integer> shown = gifs();
-        grid.fillfriendimg8();
+        grid.fillgifs();
         assertNotEquals(gifs(), shown);
     }
 
     /** The GIFs' raw ids, in the list's order. */
     private static List<Integer> gifs() {
         List<Integer> ids = new ArrayList<>();
-        for (Model model : Wallpaper_gif.al_friendlist) {
-            ids.add(model.getAnInt());
+        for (Model model : Wallpaper_gif.al_giflist) {
+            ids.add(model.getResId());
         }
         return ids;
     }

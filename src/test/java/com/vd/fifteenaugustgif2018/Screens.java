@@ -38,7 +38,7 @@ public abstract class Screens {
         tearDown.setAccessible(true);
         tearDown.invoke(null);
         ListofVideoActivity.al_cat_list.clear();
-        Wallpaper_gif.al_friendlist.clear();
+        Wallpaper_gif.al_giflist.clear();
     }
 
     /** Starts the launcher, taps one of its buttons and starts the screen that it opens. */
