@@ -342,7 +342,7 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
          * and offers to share it.
          */
         ProgressDialog pDialog;
-        File sdImageMainDirectory;
+        File videoFile;
         boolean issaved = false;
 
         /**
@@ -374,28 +374,28 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                 connection.connect();
                 // this will be useful so that you can show a tipical 0-100%
                 // progress bar
-                int lenghtOfFile = connection.getContentLength();
+                int lengthOfFile = connection.getContentLength();
                 // download the file
                 InputStream input = new BufferedInputStream(url.openStream(),
                         8192);
 
                 // mkdirs() does nothing if the folder already exists.
-                File postmedia_d = new File(Environment.getExternalStorageDirectory()
+                File folder = new File(Environment.getExternalStorageDirectory()
                         + File.separator + getString(R.string.app_name) +
                         File.separator);
-                postmedia_d.mkdirs();
+                folder.mkdirs();
 
                 // An existing file with this title is never re-downloaded. issaved marks that case
                 // and the method returns early.
-                sdImageMainDirectory = new File(postmedia_d, f_url[1] + ".mp4");
+                videoFile = new File(folder, f_url[1] + ".mp4");
                 issaved = false;
-                if (sdImageMainDirectory.exists()) {
+                if (videoFile.exists()) {
                     issaved = true;
                     input.close();
                     return null;
                 }
                 // Output stream
-                OutputStream output = new FileOutputStream(sdImageMainDirectory);
+                OutputStream output = new FileOutputStream(videoFile);
                 // Reads 1 KB at a time and publishes progress after every chunk.
                 byte data[] = new byte[1024];
                 long total = 0;
@@ -403,8 +403,8 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    if (lenghtOfFile > 0) {
-                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lengthOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
                     }
 
                     // writing data to file
@@ -422,8 +422,8 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                 // A failure removes the partial file, which would otherwise count as saved next
                 // time, and onPostExecute reports it instead of registering and sharing the path.
                 Log.e("Error: ", String.valueOf(e.getMessage()));
-                if (sdImageMainDirectory != null) {
-                    sdImageMainDirectory.delete();
+                if (videoFile != null) {
+                    videoFile.delete();
                 }
                 return "Download failed";
             }
@@ -446,35 +446,35 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
          * Dismiss the progress dialog
          **/
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String error) {
             try {
                 pDialog.dismiss();
-                if (file_url != null) {
-                    Toast.makeText(ListofVideoActivity.this, file_url, Toast.LENGTH_LONG).show();
+                if (error != null) {
+                    Toast.makeText(ListofVideoActivity.this, error, Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The new file is registered by path so it appears in the device's media library. A
                 // file that already existed was registered when it was downloaded.
                 ContentValues values = new ContentValues();
-                values.put(MediaStore.Video.Media.DATA, sdImageMainDirectory.getAbsolutePath());
+                values.put(MediaStore.Video.Media.DATA, videoFile.getAbsolutePath());
                 values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
                 if (!issaved)
                     getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 new CustomDialogClass(ListofVideoActivity.this,
                         new CustomDialogClass.OnDialogClickListener() {
                             @Override
-                            public void onDialogImageRunClick(int positon) {
+                            public void onDialogImageRunClick(int position) {
                                 // Dialog choice 0 does nothing. Choice 1 shares the saved file as
                                 // video/mp4 through a chooser.
-                                switch (positon) {
+                                switch (position) {
                                     case 0:
                                         break;
                                     case 1:
                                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                                        Uri screenshotUri = Uri.fromFile(sdImageMainDirectory);
+                                        Uri videoUri = Uri.fromFile(videoFile);
 
                                         shareIntent.setType("video/mp4");
-                                        shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                                        shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
                                         startActivity(Intent.createChooser(shareIntent, "Share Video"));
 
                                 }

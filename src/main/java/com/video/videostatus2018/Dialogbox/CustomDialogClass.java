@@ -30,6 +30,6 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
     }
 
     public interface OnDialogClickListener {
-        void onDialogImageRunClick(int positon);
+        void onDialogImageRunClick(int position);
     }
 }
