@@ -162,11 +162,11 @@ public class EditMsgActivity extends BaseActivity {
 
                 new EmojiDialog(EditMsgActivity.this, new EmojiDialog.OnDialogClickListener() {
                     @Override
-                    public void onDialogImageRunClick(int position, String img_name) {
+                    public void onDialogImageRunClick(int resource, String img_name) {
 
-                        // The dialog's position is used directly as a drawable resource id for the
+                        // The dialog hands over the tapped emoji's drawable resource id for the
                         // sticker.
-                        addStickerView(position);
+                        addStickerView(resource);
                     }
                 }, "").show();
             }
@@ -607,10 +607,10 @@ public class EditMsgActivity extends BaseActivity {
     /**
      * Each sticker is added full-size over rl_ss, tracked in mViews and made the current one.
      */
-    private void addStickerView(int resoure) {
+    private void addStickerView(int resource) {
 
         final StickerView stickerView = new StickerView(this);
-        stickerView.setImageResource(resoure);
+        stickerView.setImageResource(resource);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
             public void onDeleteClick() {

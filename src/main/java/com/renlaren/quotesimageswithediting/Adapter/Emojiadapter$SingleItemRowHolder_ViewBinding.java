@@ -19,7 +19,7 @@ public class Emojiadapter$SingleItemRowHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding fails at once if the layout has no iv_emoji or it is not an ImageView.
-    target.tv_emoji = Utils.findRequiredViewAsType(source, R.id.iv_emoji, "field 'tv_emoji'", ImageView.class);
+    target.iv_emoji = Utils.findRequiredViewAsType(source, R.id.iv_emoji, "field 'iv_emoji'", ImageView.class);
   }
 
   @Override
@@ -30,6 +30,6 @@ public class Emojiadapter$SingleItemRowHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv_emoji = null;
+    target.iv_emoji = null;
   }
 }

@@ -56,8 +56,8 @@ public class Emojiadapter extends RecyclerView.Adapter<Emojiadapter.SingleItemRo
             // mi is a shared field that every bind overwrites, so it holds only the item of the
             // row bound last.
             mi = List.get(i);
-            viewHolder.tv_emoji.setImageResource(mi.getEmoji());
-            viewHolder.tv_emoji.setOnClickListener(new View.OnClickListener() {
+            viewHolder.iv_emoji.setImageResource(mi.getEmoji());
+            viewHolder.iv_emoji.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // i is the position at bind time. removeitem and setitem call
@@ -89,7 +89,7 @@ public class Emojiadapter extends RecyclerView.Adapter<Emojiadapter.SingleItemRo
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_emoji)
-        ImageView tv_emoji;
+        ImageView iv_emoji;
 
         public SingleItemRowHolder(View view) {
             super(view);

@@ -50,6 +50,6 @@ public class EmojiDialog extends Dialog {
     }
 
     public interface OnDialogClickListener {
-        void onDialogImageRunClick(int position, String img_name);
+        void onDialogImageRunClick(int resource, String img_name);
     }
 }
