@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListActivity extends AppCompatActivity {
-    RecyclerView rv_vdo;
+    RecyclerView rv_list;
     TextView tv1;
     /**
      * Static, so SarPagerActivity pages through the same texts. onCreate refills it from the
@@ -30,7 +30,7 @@ public class ListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        rv_vdo=findViewById(R.id.rv_list);
+        rv_list=findViewById(R.id.rv_list);
         tv1=findViewById(R.id.tv1);
         al_sar.clear();
         for (String s : getResources().getStringArray(R.array.sar_texts)) al_sar.add(new ModelItem(s));
@@ -69,8 +69,8 @@ public class ListActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        rv_vdo.setAdapter(sr);
-        rv_vdo.setLayoutManager(llm);
+        rv_list.setAdapter(sr);
+        rv_list.setLayoutManager(llm);
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
