@@ -67,10 +67,10 @@ public class ImgGridListActivity extends BaseActivity implements ImgListAdapter.
     }
 
     @Override
-    public void onDownload(int i, Bitmap drawable) {
+    public void onDownload(int i, Bitmap image) {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 getString(R.string.app_name));
-        File file = save(drawable, dir);
+        File file = save(image, dir);
         if (file == null) {
             Toast.makeText(ImgGridListActivity.this, "Image not saved", Toast.LENGTH_SHORT).show();
             return;
@@ -82,8 +82,8 @@ public class ImgGridListActivity extends BaseActivity implements ImgListAdapter.
     }
 
     @Override
-    public void onShare(int i, Bitmap drawable) {
-        File file = save(drawable, new File(getExternalCacheDir(), "share"));
+    public void onShare(int i, Bitmap image) {
+        File file = save(image, new File(getExternalCacheDir(), "share"));
         if (file == null) {
             Toast.makeText(ImgGridListActivity.this, "Image not shared", Toast.LENGTH_SHORT).show();
             return;
@@ -96,13 +96,13 @@ public class ImgGridListActivity extends BaseActivity implements ImgListAdapter.
 
     /** The String callbacks carry the drawable's resource id in decimal. */
     @Override
-    public void onDownload(int i, String drawable) {
-        onDownload(i, BitmapFactory.decodeResource(getResources(), Integer.parseInt(drawable)));
+    public void onDownload(int i, String resId) {
+        onDownload(i, BitmapFactory.decodeResource(getResources(), Integer.parseInt(resId)));
     }
 
     @Override
-    public void onShare(int i, String drawable) {
-        onShare(i, BitmapFactory.decodeResource(getResources(), Integer.parseInt(drawable)));
+    public void onShare(int i, String resId) {
+        onShare(i, BitmapFactory.decodeResource(getResources(), Integer.parseInt(resId)));
     }
 
     /** Writes the picture as a JPEG named after the current time into dir; null when it fails. */

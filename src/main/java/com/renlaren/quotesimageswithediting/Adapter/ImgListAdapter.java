@@ -90,12 +90,12 @@ public class ImgListAdapter extends RecyclerView.Adapter<ImgListAdapter.SingleIt
                     .into(new BitmapImageViewTarget(viewHolder.iv_img) {
                         @Override
                         protected void setResource(Bitmap resource) {
-                            RoundedBitmapDrawable circularBitmapDrawable =
+                            RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                             // dpToPx(0) is always 0, so the corners stay square.
-                            circularBitmapDrawable.setCornerRadius(dpToPx(0));
-                            circularBitmapDrawable.setAntiAlias(true);
-                            viewHolder.iv_img.setImageDrawable(circularBitmapDrawable);
+                            roundedBitmapDrawable.setCornerRadius(dpToPx(0));
+                            roundedBitmapDrawable.setAntiAlias(true);
+                            viewHolder.iv_img.setImageDrawable(roundedBitmapDrawable);
                         }
                     });
 
@@ -150,9 +150,9 @@ public class ImgListAdapter extends RecyclerView.Adapter<ImgListAdapter.SingleIt
 
         void onItemClicked(int i, ArrayList<ModelClass> modelClassArrayList);
 
-        void onDownload(int i,Bitmap drawable);
+        void onDownload(int i,Bitmap image);
 
-        void onShare(int i,Bitmap drawable);
+        void onShare(int i,Bitmap image);
     }
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {

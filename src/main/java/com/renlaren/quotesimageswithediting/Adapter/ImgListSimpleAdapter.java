@@ -88,12 +88,12 @@ public class ImgListSimpleAdapter extends RecyclerView.Adapter<ImgListSimpleAdap
                     .into(new BitmapImageViewTarget(viewHolder.iv_img) {
                         @Override
                         protected void setResource(Bitmap resource) {
-                            RoundedBitmapDrawable circularBitmapDrawable =
+                            RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                             // Zero radius, so the drawable keeps square corners.
-                            circularBitmapDrawable.setCornerRadius(dpToPx(0));
-                            circularBitmapDrawable.setAntiAlias(true);
-                            viewHolder.iv_img.setImageDrawable(circularBitmapDrawable);
+                            roundedBitmapDrawable.setCornerRadius(dpToPx(0));
+                            roundedBitmapDrawable.setAntiAlias(true);
+                            viewHolder.iv_img.setImageDrawable(roundedBitmapDrawable);
                         }
                     });
 
@@ -144,9 +144,9 @@ public class ImgListSimpleAdapter extends RecyclerView.Adapter<ImgListSimpleAdap
 
         void onItemClicked(int i, ArrayList<ModelClass> modelClassArrayList);
 
-        void onDownload(int i,String drawable);
+        void onDownload(int i,String resId);
 
-        void onShare(int i,String drawable);
+        void onShare(int i,String resId);
     }
 
     public class SingleItemRowHolder extends RecyclerView.ViewHolder {
