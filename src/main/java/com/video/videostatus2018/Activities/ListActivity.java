@@ -49,8 +49,8 @@ public class ListActivity extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/html");
                 // The store link goes into the subject; the item text goes in the body.
-                String shareBody = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                sendIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+                String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, storeLink);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(item.getStr_sar()));
                 startActivity(Intent.createChooser(sendIntent, "Share"));
             }

@@ -184,15 +184,15 @@ public class ListofVideoActivity extends AppCompatActivity implements BetterVide
                         // array without a typed response model.
                         String jsonInString = gson.toJson(response.body());
                         JSONObject res = new JSONObject(jsonInString);
-                        JSONArray la_status = res.getJSONArray("data");
+                        JSONArray videos = res.getJSONArray("data");
                         // A request from an earlier instance of this screen may have filled it.
                         al_cat_list.clear();
 
-                        for (int i = 0; i < la_status.length(); i++) {
+                        for (int i = 0; i < videos.length(); i++) {
                             // Each entry needs "video_name" and "video_url". A missing key throws
                             // into the catch below, and entries added before it stay in the list
                             // without an adapter update.
-                            JSONObject jsonObject = la_status.getJSONObject(i);
+                            JSONObject jsonObject = videos.getJSONObject(i);
                             model model_obj = new model();
                             model_obj.setImage_name(jsonObject.getString("video_name"));
                             // Titles number entries from 1 in array order, so index 0 becomes
