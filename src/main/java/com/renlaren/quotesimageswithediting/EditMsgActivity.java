@@ -433,7 +433,7 @@ public class EditMsgActivity extends BaseActivity {
                 return;
             }
             // Tells the media scanner about the new file so gallery apps list it.
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(Uri.fromFile(file));
             sendBroadcast(intent);
 
